@@ -49,9 +49,9 @@ public class Clientside_Handlers
             	zPrev = player.field_70136_U;
             }
             
-            x = Math.abs(Math.abs(Xpos) - Math.abs(xPrev));
-            y = Math.abs(Math.abs(Ypos) - Math.abs(yPrev));
-            z = Math.abs(Math.abs(Zpos) - Math.abs(zPrev));
+            x = Math.abs(Xpos - xPrev);
+            y = Math.abs(Ypos - yPrev);
+            z = Math.abs(Zpos - zPrev);
             
             // Horizontal distance and vertical distance are added, not combined into a 3D length.
             speed = Math.sqrt(x*x+z*z);

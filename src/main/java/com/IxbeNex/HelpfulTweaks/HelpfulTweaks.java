@@ -62,6 +62,7 @@ public class HelpfulTweaks
 	    // blacklist_tiles is set here. It must be loaded before the first world tick, because
 	    // Handlers reads its length.
 	    HelpfulTweaksConfiguration.preInit();
+	    HelpfulTweaksConfiguration.clientPreInitO();
 	    
 	    Keybinds.register();
 	    
@@ -103,6 +104,8 @@ public class HelpfulTweaks
 				vec.remove(i - 1);
 				filled.remove(i - 1);
 			}
+			vec.set(count, position1);
+			filled.set(count, full);
 		}
 		else if (vec.size() < count + 1)
 		{
