@@ -1,0 +1,18 @@
+// Stand-in for the game's world: whether it is the client's, and its tile entities.
+package net.minecraft.world;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.tileentity.TileEntity;
+
+public class World
+{
+	public final boolean field_72995_K;
+	public final List<TileEntity> field_147482_g = new ArrayList<TileEntity>();
+
+	public World(boolean remote)
+	{
+		field_72995_K = remote;
+	}
+}

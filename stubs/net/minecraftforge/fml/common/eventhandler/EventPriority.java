@@ -1,0 +1,7 @@
+// Stand-in for Forge's handler priorities.
+package net.minecraftforge.fml.common.eventhandler;
+
+public enum EventPriority
+{
+	NORMAL
+}

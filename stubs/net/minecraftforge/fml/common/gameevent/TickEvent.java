@@ -1,0 +1,42 @@
+// Stand-in for Forge's tick events, posted at the start and the end of each tick.
+package net.minecraftforge.fml.common.gameevent;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.world.World;
+
+public class TickEvent
+{
+	public enum Phase
+	{
+		START, END
+	}
+
+	public final Phase phase;
+
+	public TickEvent(Phase phase)
+	{
+		this.phase = phase;
+	}
+
+	public static class WorldTickEvent extends TickEvent
+	{
+		public final World world;
+
+		public WorldTickEvent(Phase phase, World world)
+		{
+			super(phase);
+			this.world = world;
+		}
+	}
+
+	public static class PlayerTickEvent extends TickEvent
+	{
+		public final EntityPlayer player;
+
+		public PlayerTickEvent(Phase phase, EntityPlayer player)
+		{
+			super(phase);
+			this.player = player;
+		}
+	}
+}

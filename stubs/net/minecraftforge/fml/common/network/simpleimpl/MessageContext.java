@@ -1,0 +1,14 @@
+// Stand-in for Forge's context of a received network message: the side it arrived on.
+package net.minecraftforge.fml.common.network.simpleimpl;
+
+import net.minecraftforge.fml.relauncher.Side;
+
+public class MessageContext
+{
+	public final Side side;
+
+	public MessageContext(Side side)
+	{
+		this.side = side;
+	}
+}
