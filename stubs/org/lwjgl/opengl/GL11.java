@@ -13,6 +13,9 @@ public class GL11
 	public static final int GL_QUADS = 7;
 	public static final int GL_DEPTH_TEST = 2929;
 	public static final int GL_TEXTURE_2D = 3553;
+	public static final int GL_BLEND = 3042;
+	public static final int GL_SRC_ALPHA = 770;
+	public static final int GL_ONE_MINUS_SRC_ALPHA = 771;
 
 	public static final List<Batch> batches = new ArrayList<Batch>();
 	private static final Deque<double[]> matrices = new ArrayDeque<double[]>();
@@ -58,12 +61,16 @@ public class GL11
 		translation = new double[] {translation[0] + x, translation[1] + y, translation[2] + z};
 	}
 
-	// Depth test and texturing change nothing that is recorded.
+	// Depth test, texturing and blending change nothing that is recorded.
 	public static void glEnable(int cap)
 	{
 	}
 
 	public static void glDisable(int cap)
+	{
+	}
+
+	public static void glBlendFunc(int sfactor, int dfactor)
 	{
 	}
 

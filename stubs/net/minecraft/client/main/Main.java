@@ -33,8 +33,8 @@ import org.lwjgl.opengl.GL11;
 
 public class Main
 {
-	public static final World server = new World(false);
-	public static final EntityPlayerSP player = new EntityPlayerSP(new World(true));
+	public static final World server = new World(false, 0);
+	public static final EntityPlayerSP player = new EntityPlayerSP(new World(true, 0));
 
 	public static void main(String[] args) throws Exception
 	{

@@ -24,9 +24,9 @@ public class Clientside_Handlers
 	@SideOnly(Side.CLIENT)
 	public void speedometer_event(TickEvent.PlayerTickEvent event)
 	{
-        // Only the START phase is used, so each tick is measured once and the previous position is
-        // stored before the next tick.
-        if((event.phase == TickEvent.Phase.START) && event.player.field_70170_p.field_72995_K)
+        // Only the START phase of the client's own player is used, so each tick is measured once and
+        // the previous position is stored before the next tick.
+        if((event.phase == TickEvent.Phase.START) && event.player.field_70170_p.field_72995_K && event.player == Minecraft.func_71410_x().field_71439_g)
         {
         	EntityPlayerSP player = Minecraft.func_71410_x().field_71439_g;
         	double x = 0;

@@ -71,19 +71,19 @@ public class Handlers
 						{
 							if(slots == stacksize)
 							{
-								HelpfulTweaks.network.sendToAll(new InventoryMessage(TEn.func_174877_v().func_177958_n(), TEn.func_174877_v().func_177956_o(), TEn.func_174877_v().func_177952_p(), count, 2));
+								HelpfulTweaks.network.sendToDimension(new InventoryMessage(TEn.func_174877_v().func_177958_n(), TEn.func_174877_v().func_177956_o(), TEn.func_174877_v().func_177952_p(), count, 2), e.world.field_73011_w.getDimension());
 								count++;
 								
 							}
 							else
 							{
-								HelpfulTweaks.network.sendToAll(new InventoryMessage(TEn.func_174877_v().func_177958_n(), TEn.func_174877_v().func_177956_o(), TEn.func_174877_v().func_177952_p(), count, 1));
+								HelpfulTweaks.network.sendToDimension(new InventoryMessage(TEn.func_174877_v().func_177958_n(), TEn.func_174877_v().func_177956_o(), TEn.func_174877_v().func_177952_p(), count, 1), e.world.field_73011_w.getDimension());
 								count++;
 							}
 						}
 						else
 						{
-							HelpfulTweaks.network.sendToAll(new InventoryMessage(TEn.func_174877_v().func_177958_n(), TEn.func_174877_v().func_177956_o(), TEn.func_174877_v().func_177952_p(), count, 0));
+							HelpfulTweaks.network.sendToDimension(new InventoryMessage(TEn.func_174877_v().func_177958_n(), TEn.func_174877_v().func_177956_o(), TEn.func_174877_v().func_177952_p(), count, 0), e.world.field_73011_w.getDimension());
 						}
 					}
 				}			

@@ -172,6 +172,8 @@ public class HelpfulTweaks
 					GL11.glTranslated(-x, -y, -z);
 					GL11.glEnable(GL11.GL_DEPTH_TEST);
 					GL11.glDisable(GL11.GL_TEXTURE_2D);
+					GL11.glEnable(GL11.GL_BLEND);
+					GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 					float alpha = 0.5F;
 					GL11.glColor4f(1F, 0F, 0F, alpha);
 					int mx = vec.get(i).func_177958_n();
@@ -212,8 +214,10 @@ public class HelpfulTweaks
 					GL11.glVertex3d(mx - 0.001D, my + 1.001D, mz - 0.001D);
 					GL11.glEnd();
 	
-					// Texturing is restored for later rendering. Depth test is left enabled.
+					// Texturing, blending and colour are restored for later rendering. Depth test is left enabled.
 					GL11.glEnable(GL11.GL_TEXTURE_2D);
+					GL11.glDisable(GL11.GL_BLEND);
+					GL11.glColor4f(1F, 1F, 1F, 1F);
 					GL11.glPopMatrix();
 				}
 				else if((filled.get(i) == 1) && overlays)
@@ -222,6 +226,8 @@ public class HelpfulTweaks
 					GL11.glTranslated(-x, -y, -z);
 					GL11.glEnable(GL11.GL_DEPTH_TEST);
 					GL11.glDisable(GL11.GL_TEXTURE_2D);
+					GL11.glEnable(GL11.GL_BLEND);
+					GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 					float alpha = 0.5F;
 					GL11.glColor4f(1F, 0.5F, 0F, alpha);
 					int mx = vec.get(i).func_177958_n();
@@ -260,6 +266,8 @@ public class HelpfulTweaks
 					GL11.glEnd();
 	
 					GL11.glEnable(GL11.GL_TEXTURE_2D);
+					GL11.glDisable(GL11.GL_BLEND);
+					GL11.glColor4f(1F, 1F, 1F, 1F);
 					GL11.glPopMatrix();
 				}
 			}	

@@ -5,12 +5,20 @@ import static org.junit.Assert.assertEquals;
 
 import java.io.File;
 
+import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.main.Main;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
+import net.minecraft.tileentity.TileEntityInventory;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.config.Configuration;
 import net.minecraftforge.fml.client.event.ConfigChangedEvent.OnConfigChangedEvent;
 import net.minecraftforge.fml.client.registry.ClientRegistry;
+import net.minecraftforge.fml.common.gameevent.TickEvent;
+import net.minecraftforge.fml.common.gameevent.TickEvent.Phase;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -96,6 +104,12 @@ public class HelpfulTweaksTest
 		// The first inventory filled up: its entry takes the new state.
 		run("inventory 1 0 0 minecraft:chest 64/64 16/16", "tick");
 		assertEquals("[" + RED + "0.999 -0.001 -0.001 to 2.001 1.001 1.001, " + RED + "2.999 -0.001 -0.001 to 4.001 1.001 1.001]", cubes());
+
+		// Another dimension's tick reaches no client in this one.
+		World other = new World(false, -1);
+		other.field_147482_g.add(new TileEntityInventory(new Block("minecraft:chest"), new BlockPos(9, 0, 0), new ItemStack(1, 1)));
+		MinecraftForge.EVENT_BUS.post(new TickEvent.WorldTickEvent(Phase.START, other));
+		assertEquals("[" + RED + "0.999 -0.001 -0.001 to 2.001 1.001 1.001, " + RED + "2.999 -0.001 -0.001 to 4.001 1.001 1.001]", cubes());
 	}
 
 	@Test
@@ -122,6 +136,10 @@ public class HelpfulTweaksTest
 
 		// A step across an axis counts the whole way between the two coordinates.
 		run("move -0.1 64 10", "tick", "move 0.1 64 10", "tick");
+		assertEquals("[text 4.0 at 213 11 colour FFAA00]", texts());
+
+		// Another player ticking on the client leaves the reading alone.
+		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(Phase.START, new EntityPlayer(Main.player.field_70170_p)));
 		assertEquals("[text 4.0 at 213 11 colour FFAA00]", texts());
 	}
 

@@ -1,6 +1,6 @@
-// Stand-in for Forge's network channel: a message sent to all clients is written with its
-// discriminator into a netty buffer, read back into a new message and handed to a new handler on
-// the client side.
+// Stand-in for Forge's network channel: a message sent to a dimension that the client's player is in
+// is written with its discriminator into a netty buffer, read back into a new message and handed to a
+// new handler on the client side.
 package net.minecraftforge.fml.common.network.simpleimpl;
 
 import io.netty.buffer.ByteBuf;
@@ -9,6 +9,7 @@ import io.netty.buffer.Unpooled;
 import java.util.HashMap;
 import java.util.Map;
 
+import net.minecraft.client.Minecraft;
 import net.minecraftforge.fml.relauncher.Side;
 
 public class SimpleNetworkWrapper
@@ -23,8 +24,12 @@ public class SimpleNetworkWrapper
 	}
 
 	@SuppressWarnings("unchecked")
-	public void sendToAll(IMessage message)
+	public void sendToDimension(IMessage message, int dimensionId)
 	{
+		if (Minecraft.func_71410_x().field_71439_g.field_70170_p.field_73011_w.getDimension() != dimensionId)
+		{
+			return;
+		}
 		ByteBuf buf = Unpooled.buffer();
 		buf.writeByte(discriminators.get(message.getClass()));
 		message.toBytes(buf);
