@@ -62,7 +62,7 @@ public class HelpfulTweaks
 	    // blacklist_tiles is set here. It must be loaded before the first world tick, because
 	    // Handlers reads its length.
 	    HelpfulTweaksConfiguration.preInit();
-	    HelpfulTweaksConfiguration.clientPreInitO();
+	    HelpfulTweaksConfiguration.clientPreInit();
 	    
 	    Keybinds.register();
 	    

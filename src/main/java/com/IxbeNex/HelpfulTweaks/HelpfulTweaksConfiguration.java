@@ -21,7 +21,7 @@ public class HelpfulTweaksConfiguration {
         syncFromfile();
     }
 	
-	public static void clientPreInitO() 
+	public static void clientPreInit() 
 	{
 	    MinecraftForge.EVENT_BUS.register(new ConfigEventHandler());
     }
