@@ -149,7 +149,7 @@ public class HelpfulTweaks
 	
 	@SubscribeEvent
 	@SideOnly(Side.CLIENT)
-	public void renderWorldLastEvent(DrawBlockHighlightEvent event)
+	public void drawBlockHighlightEvent(DrawBlockHighlightEvent event)
 	{
 		EntityPlayerSP player = Minecraft.func_71410_x().field_71439_g;
 		// The position is interpolated with partial ticks so the overlay stays fixed to the world
