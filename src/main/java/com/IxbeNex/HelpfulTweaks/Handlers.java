@@ -30,9 +30,9 @@ public class Handlers
 			
 			if(tile_entities != null)
 			{
-				for(TileEntity TEn : tile_entity_world)
+				for(TileEntity tile_entity : tile_entity_world)
 				{
-					if(TEn instanceof IInventory)
+					if(tile_entity instanceof IInventory)
 					{
 						int i, j;
 						int slots = 0;
@@ -43,15 +43,15 @@ public class Handlers
 						{
 							// The string form of the registry name must match a config entry
 							// exactly. A matching inventory always reports state 0.
-							if(TEn.func_145838_q().getRegistryName().toString().equals(HelpfulTweaksConfiguration.blacklist_tiles[i]))
+							if(tile_entity.func_145838_q().getRegistryName().toString().equals(HelpfulTweaksConfiguration.blacklist_tiles[i]))
 							{
 								not_blacklisted = false;
 							}
 						}
 						
-						for(j = 0; j < ((IInventory)TEn).func_70302_i_(); j++)
+						for(j = 0; j < ((IInventory)tile_entity).func_70302_i_(); j++)
 						{
-							ItemStack itemstack = ((IInventory)TEn).func_70301_a(j);
+							ItemStack itemstack = ((IInventory)tile_entity).func_70301_a(j);
 							
 							// A null stack is an empty slot. slots counts occupied slots, and
 							// stacksize counts slots at maximum size.
@@ -67,23 +67,23 @@ public class Handlers
 						}
 						
 						// State sent to clients: 2 = every slot holds a full stack, 1 = every slot is used, 0 = otherwise
-						if((slots == ((IInventory)TEn).func_70302_i_()) && not_blacklisted)
+						if((slots == ((IInventory)tile_entity).func_70302_i_()) && not_blacklisted)
 						{
 							if(slots == stacksize)
 							{
-								HelpfulTweaks.network.sendToDimension(new InventoryMessage(TEn.func_174877_v().func_177958_n(), TEn.func_174877_v().func_177956_o(), TEn.func_174877_v().func_177952_p(), count, 2), e.world.field_73011_w.getDimension());
+								HelpfulTweaks.network.sendToDimension(new InventoryMessage(tile_entity.func_174877_v().func_177958_n(), tile_entity.func_174877_v().func_177956_o(), tile_entity.func_174877_v().func_177952_p(), count, 2), e.world.field_73011_w.getDimension());
 								count++;
 								
 							}
 							else
 							{
-								HelpfulTweaks.network.sendToDimension(new InventoryMessage(TEn.func_174877_v().func_177958_n(), TEn.func_174877_v().func_177956_o(), TEn.func_174877_v().func_177952_p(), count, 1), e.world.field_73011_w.getDimension());
+								HelpfulTweaks.network.sendToDimension(new InventoryMessage(tile_entity.func_174877_v().func_177958_n(), tile_entity.func_174877_v().func_177956_o(), tile_entity.func_174877_v().func_177952_p(), count, 1), e.world.field_73011_w.getDimension());
 								count++;
 							}
 						}
 						else
 						{
-							HelpfulTweaks.network.sendToDimension(new InventoryMessage(TEn.func_174877_v().func_177958_n(), TEn.func_174877_v().func_177956_o(), TEn.func_174877_v().func_177952_p(), count, 0), e.world.field_73011_w.getDimension());
+							HelpfulTweaks.network.sendToDimension(new InventoryMessage(tile_entity.func_174877_v().func_177958_n(), tile_entity.func_174877_v().func_177956_o(), tile_entity.func_174877_v().func_177952_p(), count, 0), e.world.field_73011_w.getDimension());
 						}
 					}
 				}			
