@@ -84,48 +84,48 @@ public class HelpfulTweaks
 	}
 
 	/**
-	 * Keeps vec and filled in step, with entry count holding the position and state for that
+	 * Keeps positions and filled in step, with entry count holding the position and state for that
 	 * index.
 	 */
 	public void location(int x, int y, int z, int count, int full)
 	{
 		counter = count;
-		position1 = new BlockPos(x, y, z);
+		lastPosition = new BlockPos(x, y, z);
 		
-		if (vec.size() == 0)
+		if (positions.size() == 0)
 		{
-			vec.add(position1);
+			positions.add(lastPosition);
 			filled.add(full);
 		}
-		else if (vec.size() > count + 1)
+		else if (positions.size() > count + 1)
 		{
-			for(int i = vec.size(); i > count + 1; i--)
+			for(int i = positions.size(); i > count + 1; i--)
 			{
-				vec.remove(i - 1);
+				positions.remove(i - 1);
 				filled.remove(i - 1);
 			}
-			vec.set(count, position1);
+			positions.set(count, lastPosition);
 			filled.set(count, full);
 		}
-		else if (vec.size() < count + 1)
+		else if (positions.size() < count + 1)
 		{
-			vec.add(position1);
+			positions.add(lastPosition);
 			filled.add(full);
 		}
-		else if (vec.get(count) != position1)
+		else if (positions.get(count) != lastPosition)
 		{
-			vec.set(count, position1);
+			positions.set(count, lastPosition);
 			filled.set(count, full);
 		}
 	}
 
 	/**
-	 * vec and filled are parallel lists and only change together in location(). position1 stays
-	 * null until the first message arrives.
+	 * positions and filled are parallel lists and only change together in location(). lastPosition
+	 * stays null until the first message arrives.
 	 */
 	int counter = 0;
-	BlockPos position1;
-	ArrayList<BlockPos> vec = new ArrayList<BlockPos>();
+	BlockPos lastPosition;
+	ArrayList<BlockPos> positions = new ArrayList<BlockPos>();
 	ArrayList<Integer> filled = new ArrayList<Integer>();
 	
 	@SubscribeEvent
@@ -158,9 +158,9 @@ public class HelpfulTweaks
 		double y = player.field_70137_T + (player.field_70163_u - player.field_70137_T) * event.getPartialTicks();
 		double z = player.field_70136_U + (player.field_70161_v - player.field_70136_U) * event.getPartialTicks();
 		
-		if(player != null && position1 != null)
+		if(player != null && lastPosition != null)
 		{
-			for (int i = 0; i < vec.size(); i++)
+			for (int i = 0; i < positions.size(); i++)
 			{
 				// State 2 draws red and state 1 draws orange. State 0 entries are kept but not
 				// drawn.
@@ -176,9 +176,9 @@ public class HelpfulTweaks
 					GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 					float alpha = 0.5F;
 					GL11.glColor4f(1F, 0F, 0F, alpha);
-					int mx = vec.get(i).func_177958_n();
-					int my = vec.get(i).func_177956_o();
-					int mz = vec.get(i).func_177952_p();
+					int mx = positions.get(i).func_177958_n();
+					int my = positions.get(i).func_177956_o();
+					int mz = positions.get(i).func_177952_p();
 					GL11.glBegin(GL11.GL_QUADS);
 					// Each cube spans from -0.001 to +1.001 around the block, so its faces sit
 					// just outside the block faces instead of overlapping them. The 24 vertices
@@ -230,9 +230,9 @@ public class HelpfulTweaks
 					GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 					float alpha = 0.5F;
 					GL11.glColor4f(1F, 0.5F, 0F, alpha);
-					int mx = vec.get(i).func_177958_n();
-					int my = vec.get(i).func_177956_o();
-					int mz = vec.get(i).func_177952_p();
+					int mx = positions.get(i).func_177958_n();
+					int my = positions.get(i).func_177956_o();
+					int mz = positions.get(i).func_177952_p();
 					GL11.glBegin(GL11.GL_QUADS);
 					GL11.glVertex3d(mx + 1.001D, my - 0.001D, mz - 0.001D);
 					GL11.glVertex3d(mx + 1.001D, my + 1.001D, mz - 0.001D);
